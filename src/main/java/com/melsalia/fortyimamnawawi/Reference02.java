@@ -33,7 +33,7 @@ public class Reference02 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView= findViewById(R.id.txt_search);
         txtHeadText=  findViewById(R.id.HeadText);
@@ -52,13 +52,13 @@ public class Reference02 extends AppCompatActivity {
         // Passing HadeesSearch makes getCount equal the array length and lets getItemAtPosition
         // return its strings. getView below replaces the default row binding.
         ArrayAdapter<String> adapter=new ArrayAdapter<String>(this,
-                R.layout_2.customraw_arabic_reference,R.id.txtArb,HadeesSearch) {
+                R.layout.customraw_arabic_reference,R.id.txtArb,HadeesSearch) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 // A new row view is inflated on every call and convertView is never reused, so
                 // each row gets a fresh share listener tied to its own position.
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View view=inflater.inflate(R.layout_2.customraw_arabic_reference,parent,false);
+                View view=inflater.inflate(R.layout.customraw_arabic_reference,parent,false);
                 TextView hand=(TextView)view.findViewById(R.id.txtArb);
                 hand.setText(HadeesSearch[position]);
                 ImageView imgShared = (ImageView) view.findViewById(R.id.imgShareRef);

@@ -56,7 +56,7 @@ public class Reference05 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
 
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -74,13 +74,13 @@ public class Reference05 extends AppCompatActivity {
 
 
                 // adapter
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference , R.id.txtArb, HadeesSearch){
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference , R.id.txtArb, HadeesSearch){
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 LayoutInflater mInflater = (LayoutInflater)
                            getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
-                View customView = mInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View customView = mInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView textView = (TextView) customView.findViewById(R.id.txtArb);
                 // The font file must exist under assets at this path, or createFromAsset fails
                 // when the row is built.

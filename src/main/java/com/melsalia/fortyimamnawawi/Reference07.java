@@ -50,7 +50,7 @@ public class Reference07 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Called right after setContentView so the slide animation plays as this screen opens.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -66,7 +66,7 @@ public class Reference07 extends AppCompatActivity {
 
         // The adapter is backed by HadeesSearch, so list.getItemAtPosition returns the same String
         // that getView displays.
-        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        final ArrayAdapter adapter = new ArrayAdapter(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -74,7 +74,7 @@ public class Reference07 extends AppCompatActivity {
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // A new row view is inflated on every call; convertView is not reused.
-                View v = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View v = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView valueTV = (TextView) v.findViewById(R.id.txtArb);
                 valueTV.setText(HadeesSearch[position]);

@@ -44,7 +44,7 @@ public class Reference09 extends AppCompatActivity {
 
         // This layout must contain HeadText and list_view_search. Otherwise findViewById returns
         // null and the setText or setAdapter call below throws.
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // This entry slide uses the same animation pair that onKeyDown applies on exit.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -61,14 +61,14 @@ public class Reference09 extends AppCompatActivity {
 
         // The adapter is backed by the same HadeesSearch array that getView indexes. So
         // getItemAtPosition(n) in onContextItemSelected returns the text shown in row n.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
 
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService
                         (Context.LAYOUT_INFLATER_SERVICE);
-                View rowView = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowView = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtArb = rowView.findViewById(R.id.txtArb);
                 // The position comes straight from the adapter, so it is always within the bounds
                 // of HadeesSearch.

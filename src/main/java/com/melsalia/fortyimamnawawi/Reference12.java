@@ -47,7 +47,7 @@ public class Reference12 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Applies the slide animation to entering this screen. It must come after the call that
         // starts the activity's content, here straight after setContentView.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -60,14 +60,14 @@ public class Reference12 extends AppCompatActivity {
         registerForContextMenu(list);
         // The adapter holds HadeesSearch as its items, so list.getItemAtPosition returns these
         // same strings. getView below does its own row binding.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @NonNull
             @Override
             public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 // Passing parent with attachToRoot false keeps the row layout's params without
                 // adding the row to the list twice.
-                View view = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View view = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtArb = view.findViewById(R.id.txtArb);
                 txtArb.setText(HadeesSearch[position]);
                 // The font file must exist at this asset path. If it is missing, createFromAsset

@@ -47,7 +47,7 @@ public class Reference13 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Slide animation for entering this screen, applied after the content view is set.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView = findViewById(R.id.txt_search);
@@ -61,14 +61,14 @@ public class Reference13 extends AppCompatActivity {
         registerForContextMenu(list);
         // The array is passed as the adapter's items, which is what lets onContextItemSelected
         // read an entry back with getItemAtPosition.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @NonNull
             @Override
             public View getView(final int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 // A new row is inflated on each call. attachToRoot is false because the ListView
                 // adds the returned view itself.
-                View view = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View view = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtArb = view.findViewById(R.id.txtArb);
                 txtArb.setText(HadeesSearch[position]);
                 // Loads the font from the asset path on each row build. If the file is absent,

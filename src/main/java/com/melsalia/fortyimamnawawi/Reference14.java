@@ -37,7 +37,7 @@ public class Reference14 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // This overrides the default transition for entering this screen. It slides in from the
         // left, matching the exit animation used on back.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -57,14 +57,14 @@ public class Reference14 extends AppCompatActivity {
         // The adapter wraps HadeesSearch, and getView also reads HadeesSearch[position] directly.
         // Both rely on the same array and the same order, so the array must not be swapped or
         // reordered while the list is shown.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(Reference14.this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(Reference14.this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // A new row is inflated on every call and convertView is never reused. Passing
                 // parent with false gives the row the ListView's layout params without attaching
                 // it, because the ListView adds the row itself.
-                View row = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 final TextView txtArb = (TextView) row.findViewById(R.id.txtArb);
                 txtArb.setText(HadeesSearch[position]);

@@ -55,7 +55,7 @@ public class Reference17 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Called right after setContentView so the slide pair applies to this activity's opening
         // transition.
         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
@@ -78,11 +78,11 @@ public class Reference17 extends AppCompatActivity {
         registerForContextMenu(list);
         // The array backs getCount and getItem, so the row count always equals
         // HadeesSearch.length: one here.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater =(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View row = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtHank = (TextView) row.findViewById(R.id.txtArb);
                 // position stays in 0..length-1 because the adapter takes its count from the same
                 // array.

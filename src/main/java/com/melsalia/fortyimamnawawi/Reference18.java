@@ -55,7 +55,7 @@ public class Reference18 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Runs right after setContentView so the slide pair sets the opening transition of this
         // screen.
         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
@@ -77,11 +77,11 @@ public class Reference18 extends AppCompatActivity {
         registerForContextMenu(list);
         // getCount and getItem come from HadeesSearch, so the list always has exactly as many rows
         // as the array has elements.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater =(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View row = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtHank = (TextView) row.findViewById(R.id.txtArb);
                 // position always indexes inside HadeesSearch because the adapter's count is that
                 // array's length.

@@ -48,7 +48,7 @@ public class Reference19 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Uses the same slide animation pair that onKeyDown applies when the screen closes.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
@@ -65,7 +65,7 @@ public class Reference19 extends AppCompatActivity {
         registerForContextMenu(list);
 
         //Create adapter
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             // Every row is built from scratch and convertView is ignored, so nothing set on an
             // earlier row carries over. The text and the share action depend only on position.
             @Override
@@ -75,7 +75,7 @@ public class Reference19 extends AppCompatActivity {
                 // Passing parent with attachToRoot false gives the row the list's layout
                 // parameters without attaching it, because the ListView adds the returned view
                 // itself.
-                View rowview = layoutInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowview = layoutInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView aTextview = (TextView) rowview.findViewById(R.id.txtArb);
                 aTextview.setText(HadeesSearch[position]);

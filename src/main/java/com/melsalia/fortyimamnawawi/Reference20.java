@@ -46,7 +46,7 @@ public class Reference20 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
         searchView = findViewById(R.id.txt_search);
@@ -59,14 +59,14 @@ public class Reference20 extends AppCompatActivity {
         registerForContextMenu(list);
 
         //Create adapter
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             // Inflates a new row on each call without reusing convertView. The text and listener
             // come only from position.
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
 
                 LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View rowview = layoutInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowview = layoutInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView aTextview = (TextView) rowview.findViewById(R.id.txtArb);
                 aTextview.setText(HadeesSearch[position]);

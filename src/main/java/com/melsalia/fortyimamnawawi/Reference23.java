@@ -37,7 +37,7 @@ public class Reference23 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView = (SearchView) findViewById(R.id.txt_search);
 
@@ -52,13 +52,13 @@ public class Reference23 extends AppCompatActivity {
 
         // The adapter gets the same array that getView reads, so its count matches the valid
         // positions and HadeesSearch[position] stays in bounds.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView (final int position, View convertView, ViewGroup parent){
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-                View rowView = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowView = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView textView = (TextView) rowView.findViewById(R.id.txtArb);
                 textView.setText(HadeesSearch[position]);

@@ -55,7 +55,7 @@ public class Reference25 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // The same slide pair is replayed on Back, so entering and leaving look alike.
         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
         searchView = findViewById(R.id.txt_search);
@@ -71,11 +71,11 @@ public class Reference25 extends AppCompatActivity {
 
         // getView reads HadeesSearch directly rather than the adapter's own items, so both must
         // stay the same array for positions to line up.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this , R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch){
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this , R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch){
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View row = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView txtTitleQ = row.findViewById(R.id.txtArb);
 

@@ -53,7 +53,7 @@ public class Reference30 extends AppCompatActivity {
         // opens.
         super.onCreate(savedInstanceState);
 
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
 
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView = findViewById(R.id.txt_search);
@@ -66,7 +66,7 @@ public class Reference30 extends AppCompatActivity {
         // row position from the menu info.
         registerForContextMenu(list);
 
-        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -74,7 +74,7 @@ public class Reference30 extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Passing parent with false takes layout params from the list without attaching
                 // the row. The ListView attaches the returned view itself.
-                View rowView = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowView = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView txtTitle = (TextView) rowView.findViewById(R.id.txtArb);
                 txtTitle.setText(HadeesSearch[position]);

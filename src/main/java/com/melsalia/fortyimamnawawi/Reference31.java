@@ -45,7 +45,7 @@ public class Reference31 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
 
         // The animation is set after setContentView, so it plays on entry.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -60,7 +60,7 @@ public class Reference31 extends AppCompatActivity {
         // AdapterContextMenuInfo with that row's position.
         registerForContextMenu(list);
 
-        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -68,7 +68,7 @@ public class Reference31 extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Inflating against parent without attaching gives the row the list's layout
                 // params. The ListView adds the returned view.
-                View rowView = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View rowView = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
                 TextView txtTitle = (TextView) rowView.findViewById(R.id.txtArb);
                 txtTitle.setText(HadeesSearch[position]);

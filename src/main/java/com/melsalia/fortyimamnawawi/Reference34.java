@@ -47,7 +47,7 @@ public class Reference34 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // The back key uses the same slide pair, so the screen enters and leaves with the same
         // animation.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
@@ -62,14 +62,14 @@ public class Reference34 extends AppCompatActivity {
 
        // The adapter is backed by this array, so getItemAtPosition returns the exact string the
        // row displays.
-       ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+       ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @SuppressLint("CutPasteId")
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // Passing parent with false takes its layout params without attaching. The
                 // ListView adds the returned row itself.
-                View row = myInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = myInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtArb = (TextView) row.findViewById(R.id.txtArb);
                 txtArb.setText(HadeesSearch[position]);
                 Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");

@@ -50,7 +50,7 @@ public class Reference35 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // Matches the animation applied when back is pressed.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView = (SearchView)findViewById(R.id.txt_search);
@@ -64,14 +64,14 @@ public class Reference35 extends AppCompatActivity {
 
         // getItemAtPosition reads from this same array, so the context-menu share and the row text
         // always match.
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @SuppressLint("CutPasteId")
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater myInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // attachToRoot is false because the ListView attaches rows itself; parent still
                 // supplies the layout params.
-                View row = myInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = myInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView txtArb = (TextView) row.findViewById(R.id.txtArb);
                 txtArb.setText(HadeesSearch[position]);
                 Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");

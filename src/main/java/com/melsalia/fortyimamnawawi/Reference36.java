@@ -62,7 +62,7 @@ public class Reference36 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 
         searchView = (SearchView)findViewById(R.id.txt_search);
@@ -78,13 +78,13 @@ public class Reference36 extends AppCompatActivity {
 
 
         //Create an adapter
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 LayoutInflater myInflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                 // Passing parent with false gives the row its layout params without attaching it,
                 // because the ListView attaches the returned view itself.
-                View row = myInflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View row = myInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 TextView textView = (TextView) row.findViewById(R.id.txtArb);
                 textView.setText(HadeesSearch[position]);
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");

@@ -39,7 +39,7 @@ public class Reference42 extends AppCompatActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_reference);
+        setContentView(R.layout.activity_reference);
         // The same slide animations are applied again when the back key finishes the activity.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         searchView = (SearchView) findViewById(R.id.txt_search);
@@ -52,12 +52,12 @@ public class Reference42 extends AppCompatActivity{
         // getView is overridden, so the row layout must contain both a txtArb TextView and an
         // imgShareRef ImageView. Each call inflates a fresh row rather than reusing convertView,
         // and loads the typeface from assets again.
-        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout_2.customraw_arabic_reference, R.id.txtArb, HadeesSearch){
+        ArrayAdapter adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch){
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
 
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View v = inflater.inflate(R.layout_2.customraw_arabic_reference, parent, false);
+                View v = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
                 final TextView myTextView = (TextView) v.findViewById(R.id.txtArb);
                 // Captured as final so each row's share button sends the text for that row's
                 // position, not whichever row was bound last.

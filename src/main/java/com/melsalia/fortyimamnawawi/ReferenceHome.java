@@ -135,7 +135,7 @@ public class ReferenceHome extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_main_reference_home);
+        setContentView(R.layout.activity_main_reference_home);
 
         toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
@@ -358,7 +358,7 @@ public class ReferenceHome extends AppCompatActivity {
         HadeesTitleAdapter(Context c, String titleEng[], String titleArb[]) {
             // The layout and txtEng id are handed to the base class, but getView below inflates
             // and binds rows itself.
-            super(c, R.layout_2.customraw, R.id.txtEng, titleEng);
+            super(c, R.layout.customraw, R.id.txtEng, titleEng);
             this.context = c;
             this.titleEngArray = titleEng;
             this.titleArbArray = titleArb;
@@ -377,7 +377,7 @@ public class ReferenceHome extends AppCompatActivity {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // attachToRoot is false because the ListView attaches the returned row itself.
                 // parent is passed only so the row's layout params resolve.
-                convertView = layoutInflater.inflate(R.layout_2.customraw, parent, false);
+                convertView = layoutInflater.inflate(R.layout.customraw, parent, false);
 
                 holder = new MyViewHolder(convertView);
                 convertView.setTag(holder);

@@ -50,7 +50,7 @@ public class SearchArabic extends AppCompatActivity {
     protected void onCreate( Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout_2.activity_search);
+        setContentView(R.layout.activity_search);
         // Called right after setContentView, so the slide animation applies to this screen's
         // entrance.
         overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
@@ -76,7 +76,7 @@ public class SearchArabic extends AppCompatActivity {
         // compares the typed text, lower-cased, against each entry. An entry matches if its text,
         // or any space-separated word in it, starts with the query. An empty query brings back the
         // full list.
-        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout_2.customraw_arabic_search,R.id.txtArbic,HadeesSearch){
+        final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,R.layout.customraw_arabic_search,R.id.txtArbic,HadeesSearch){
 
 
             @Override
@@ -88,7 +88,7 @@ public class SearchArabic extends AppCompatActivity {
                 // the listeners below only ever capture this row's own views and this call's
                 // position. Passing parent with attachToRoot false lets layout params resolve
                 // while the ListView attaches the row itself.
-                final View myView = mInflater.inflate(R.layout_2.customraw_arabic_search, parent, false);
+                final View myView = mInflater.inflate(R.layout.customraw_arabic_search, parent, false);
 
                 final TextView HDesc=(TextView) myView.findViewById(R.id.txtArbic);
                  final ImageView imgPlay=(ImageView) myView.findViewById(R.id.imgPlay);

@@ -45,7 +45,7 @@ public class SearchMalayalam extends AppCompatActivity {
 
         // The layout must contain both R.id.txt_search and R.id.list_view_search, because the two
         // casts below expect those ids.
-        setContentView(R.layout_2.activity_search);
+        setContentView(R.layout.activity_search);
 
         // Called right after setContentView, so the slide animation applies to the transition that
         // brought this screen in.
@@ -66,15 +66,15 @@ public class SearchMalayalam extends AppCompatActivity {
 
         // Backed by HadeesSearch, so the list and its filter work on exactly the strings that the
         // reference lookups below search with indexOf. Each row is bound to R.id.txtHadeesSearch
-        // inside R.layout_2.customrawsearch.
-        final ArrayAdapter adapter = new ArrayAdapter<String>(SearchMalayalam.this,R.layout_2.customrawsearch,R.id.txtHadeesSearch,HadeesSearch){
+        // inside R.layout.customrawsearch.
+        final ArrayAdapter adapter = new ArrayAdapter<String>(SearchMalayalam.this,R.layout.customrawsearch,R.id.txtHadeesSearch,HadeesSearch){
             @NonNull
             @Override
             public View getView(final int position,View convertView , ViewGroup parent){
                // convertView is not used, so every call inflates a new row. The two click
                // listeners below therefore always capture the position from this call.
                final LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                View view = inflater.inflate(R.layout_2.customrawsearch,parent,false);
+                View view = inflater.inflate(R.layout.customrawsearch,parent,false);
 
                final TextView txtHadeesSearch = (TextView)view.findViewById(R.id.txtHadeesSearch);
                 ImageView imgRef = (ImageView)view.findViewById(R.id.imgRef);

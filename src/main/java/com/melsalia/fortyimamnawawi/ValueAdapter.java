@@ -62,7 +62,7 @@ public class ValueAdapter extends BaseAdapter implements Filterable {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         if(convertView == null){
-            convertView = inflater.inflate(R.layout_2.customrawsearch, null);
+            convertView = inflater.inflate(R.layout.customrawsearch, null);
         }
 
         TextView txtHadeesSearch = (TextView) convertView.findViewById(R.id.txtHadeesSearch);

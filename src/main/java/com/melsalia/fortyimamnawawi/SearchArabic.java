@@ -52,6 +52,53 @@ public class SearchArabic extends AppCompatActivity {
     MediaPlayer player = null;
 
     /**
+     * Entry i is hadith i + 1: its row opens Reference(i + 1) and plays hadees(i + 1). Each title
+     * must stay unique, because the lookups use indexOf, which returns the first equal entry.
+     */
+    String HadeesSearch[] = {"حديث 1",
+            "حديث 2",
+            "حديث 3",
+            "حديث 4",
+            "حديث 5",
+            "حديث 6",
+            "حديث 7",
+            "حديث 8",
+            "حديث 9",
+            "حديث 10",
+            "حديث 11",
+            "حديث 12",
+            "حديث 13",
+            "حديث 14",
+            "حديث 15",
+            "حديث 16",
+            "حديث 17",
+            "حديث 18",
+            "حديث 19",
+            "حديث 20",
+            "حديث 21",
+            "حديث 22",
+            "حديث 23",
+            "حديث 24",
+            "حديث 25",
+            "حديث 26",
+            "حديث 27",
+            "حديث 28",
+            "حديث 29",
+            "حديث 30",
+            "حديث 31",
+            "حديث 32",
+            "حديث 33",
+            "حديث 34",
+            "حديث 35",
+            "حديث 36",
+            "حديث 37",
+            "حديث 38",
+            "حديث 39",
+            "حديث 40",
+            "حديث 41",
+            "حديث 42"};
+
+    /**
      * Builds the result list with per-row actions, wires the search box to the adapter's filter,
      * and adds the floating menu that switches between search screens.
      */

@@ -37,6 +37,52 @@ public class SearchMalayalam extends AppCompatActivity {
     SearchView searchView;
     ListView list;
     Intent intent;
+    /**
+     * Entry i is hadith i + 1: its row opens Reference(i + 1). Each title must stay unique,
+     * because the lookups use indexOf, which returns the first equal entry.
+     */
+    String HadeesSearch[] = {"ഹദീസ് 1",
+            "ഹദീസ് 2",
+            "ഹദീസ് 3",
+            "ഹദീസ് 4",
+            "ഹദീസ് 5",
+            "ഹദീസ് 6",
+            "ഹദീസ് 7",
+            "ഹദീസ് 8",
+            "ഹദീസ് 9",
+            "ഹദീസ് 10",
+            "ഹദീസ് 11",
+            "ഹദീസ് 12",
+            "ഹദീസ് 13",
+            "ഹദീസ് 14",
+            "ഹദീസ് 15",
+            "ഹദീസ് 16",
+            "ഹദീസ് 17",
+            "ഹദീസ് 18",
+            "ഹദീസ് 19",
+            "ഹദീസ് 20",
+            "ഹദീസ് 21",
+            "ഹദീസ് 22",
+            "ഹദീസ് 23",
+            "ഹദീസ് 24",
+            "ഹദീസ് 25",
+            "ഹദീസ് 26",
+            "ഹദീസ് 27",
+            "ഹദീസ് 28",
+            "ഹദീസ് 29",
+            "ഹദീസ് 30",
+            "ഹദീസ് 31",
+            "ഹദീസ് 32",
+            "ഹദീസ് 33",
+            "ഹദീസ് 34",
+            "ഹദീസ് 35",
+            "ഹദീസ് 36",
+            "ഹദീസ് 37",
+            "ഹദീസ് 38",
+            "ഹദീസ് 39",
+            "ഹദീസ് 40",
+            "ഹദീസ് 41",
+            "ഹദീസ് 42"};
 
 
     @Override

@@ -28,6 +28,7 @@ import com.oguzdev.circularfloatingactionmenu.library.FloatingActionMenu;
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Arabic search screen: the result list with its per-row audio, share and reference actions,
@@ -188,12 +189,12 @@ public class SearchArabic extends AppCompatActivity {
                                 player=null;
                             }
                         }else{
-                            // The row position picks the clip, with a one-based file number:
-                            // position 0 plays hadees01, position 9 plays hadees10, and position
-                            // 41 plays hadees42. A position of 42 or more matches no case, so
-                            // nothing plays and the icons stay unchanged. The position is the
-                            // row's index in the list as currently shown.
-                            switch (position)
+                            // The hadees shown in the row picks the clip, by its index in the
+                            // full array with a one-based file number: index 0 plays hadees01,
+                            // index 9 plays hadees10, and index 41 plays hadees42. A text that
+                            // is not in the array gives -1, which matches no case, so nothing
+                            // plays and the icons stay unchanged.
+                            switch (Arrays.asList(HadeesSearch).indexOf(getItem(position)))
                             {
                                 case 0:
                                     // The icons are swapped before playback starts, so the row
@@ -583,9 +584,8 @@ public class SearchArabic extends AppCompatActivity {
                                 player = null;
                             }
                         }
-                        // The shared text is read from HadeesSearch by raw position, while the
-                        // row's displayed text comes from getItem(position).
-                        String mTitle = HadeesSearch[position];
+                        // The shared text is the one the row shows, read from the filtered list.
+                        String mTitle = getItem(position);
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra(Intent.EXTRA_TEXT,mTitle);
@@ -606,10 +606,10 @@ public class SearchArabic extends AppCompatActivity {
                                 player = null;
                             }
                         }
-                        // Position maps to a one-based screen number: position 0 opens Reference01
-                        // and position 41 opens Reference42. A position of 42 or more opens
-                        // nothing.
-                        switch(position){
+                        // The row's hadees index in the full array maps to a one-based screen
+                        // number: index 0 opens Reference01 and index 41 opens Reference42. A
+                        // text that is not in the array gives -1 and opens nothing.
+                        switch(Arrays.asList(HadeesSearch).indexOf(getItem(position))){
                             case 0:
                                 // The application context is used as the source. It resolves the
                                 // explicit class just as the activity would, and startActivity is
@@ -974,10 +974,11 @@ public class SearchArabic extends AppCompatActivity {
                     player = null;
                 }
             }
-            // Maps row position 0..41 to Reference01..Reference42, each one higher. For example,
-            // position 9 opens Reference10. A position outside 0..41 matches no case, so nothing
-            // is started.
-            switch (info.position) {
+            // info.position counts rows of the filtered list, so the pressed row's text is mapped
+            // back to its index in the full array. Index 0..41 opens Reference01..Reference42,
+            // each one higher; for example, index 9 opens Reference10. -1 matches no case, so
+            // nothing is started.
+            switch (Arrays.asList(HadeesSearch).indexOf(selectedItem)) {
                 case 0:
                     intent = new Intent(getApplicationContext(), Reference01.class);
                     startActivity(intent);
@@ -1156,10 +1157,10 @@ public class SearchArabic extends AppCompatActivity {
                     player = null;
                 }
             } else {
-                // Maps row position 0..41 to raw resources hadees01..hadees42, each one higher.
-                // For example, position 0 plays hadees01. A position outside that range plays
-                // nothing.
-                switch (info.position) {
+                // Maps the pressed row's index in the full array, 0..41, to raw resources
+                // hadees01..hadees42, each one higher. For example, index 0 plays hadees01. -1
+                // plays nothing.
+                switch (Arrays.asList(HadeesSearch).indexOf(selectedItem)) {
                     case 0:
                         // This branch is only reached when player is null, so this condition holds
                         // on every path here.

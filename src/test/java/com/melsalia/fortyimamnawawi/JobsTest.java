@@ -16,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -52,11 +51,7 @@ public class JobsTest {
 
     @Test
     public void startOpensEnglishSearchWithAllRows() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0).get(0).activityInfo.name;
-        assertEquals(SearchEnglish.class.getName(), launcher);
+        assertEquals(SearchEnglish.class.getName(), Screens.launcher());
 
         SearchEnglish english = start(SearchEnglish.class);
         assertEquals(42, list(english).getAdapter().getCount());
@@ -221,9 +216,11 @@ public class JobsTest {
             items.add(new HadeesListModel(text));
         }
         ValueAdapter adapter = new ValueAdapter(RuntimeEnvironment.getApplication(), items);
-        filter(adapter, "prAYer", 2);
+        adapter.getFilter().filter("prAYer");
+        Screens.awaitCount(adapter, 2);
         assertEquals("The night PRAYER", text(adapter.getView(1, null, null), R.id.txtHadeesSearch));
-        filter(adapter, "", 3);
+        adapter.getFilter().filter("");
+        Screens.awaitCount(adapter, 3);
 
         Spanned marked = (Spanned) ValueAdapter.highlightText("cafe", "Café or CAFE");
         ForegroundColorSpan[] spans = marked.getSpans(0, marked.length(), ForegroundColorSpan.class);
@@ -232,15 +229,6 @@ public class JobsTest {
         assertEquals(4, marked.getSpanEnd(spans[0]));
         assertEquals(8, marked.getSpanStart(spans[1]));
         assertEquals(Color.BLUE, spans[1].getForegroundColor());
-    }
-
-    static void filter(ValueAdapter adapter, String query, int expected) throws InterruptedException {
-        adapter.getFilter().filter(query);
-        for (int i = 0; i < 500 && adapter.getCount() != expected; i++) {
-            Thread.sleep(10);
-            settle();
-        }
-        assertEquals(expected, adapter.getCount());
     }
 
     static String text(View parent, int id) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -19,6 +20,7 @@ import com.oguzdev.circularfloatingactionmenu.library.FloatingActionButton;
 import com.oguzdev.circularfloatingactionmenu.library.SubActionButton;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,16 +43,28 @@ final class Screens {
         return activity.findViewById(R.id.list_view_search);
     }
 
-    /** Types into the search box; the filter runs on a background thread, so this waits for rows. */
+    /** Types into the search box and waits for the filtered rows. */
     static void type(Activity activity, String query, int expectedRows) throws InterruptedException {
         ((SearchView) activity.findViewById(R.id.txt_search)).setQuery(query, false);
-        ListView list = list(activity);
-        for (int i = 0; i < 500 && list.getAdapter().getCount() != expectedRows; i++) {
+        awaitCount(list(activity).getAdapter(), expectedRows);
+    }
+
+    /** Waits for a filter, which runs on a background thread, to publish the expected count. */
+    static void awaitCount(Adapter adapter, int expected) throws InterruptedException {
+        for (int i = 0; i < 500 && adapter.getCount() != expected; i++) {
             Thread.sleep(10);
             settle();
         }
         settle();
-        assertEquals(expectedRows, list.getAdapter().getCount());
+        assertEquals(expected, adapter.getCount());
+    }
+
+    /** The activity that the manifest's MAIN/LAUNCHER intent resolves to. */
+    static String launcher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0).get(0).activityInfo.name;
     }
 
     static View row(Activity activity, int position) {

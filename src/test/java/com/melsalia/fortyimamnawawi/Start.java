@@ -1,8 +1,6 @@
 package com.melsalia.fortyimamnawawi;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,12 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.util.List;
 
 /**
  * The README's start command: starts the manifest's MAIN/LAUNCHER activity under Robolectric,
@@ -31,12 +27,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0);
-        String name = found.get(0).activityInfo.name;
-        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), main)
+        Activity activity = Robolectric.buildActivity(Class.forName(Screens.launcher()).asSubclass(Activity.class))
                 .setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("Started " + activity.getClass().getSimpleName());

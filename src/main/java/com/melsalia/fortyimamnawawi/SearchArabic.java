@@ -168,8 +168,8 @@ public class SearchArabic extends AppCompatActivity {
 
 
 
-                // Play toggles around the shared player. If any clip is loaded, this tap only
-                // clears it and starts nothing; the next tap on a row starts that row's clip.
+                // Play toggles around the shared player. If a clip is playing, this tap only
+                // stops it and starts nothing; the next tap on a row starts that row's clip.
                 imgPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -183,10 +183,11 @@ public class SearchArabic extends AppCompatActivity {
 
                             }else
                             {
-                                // A loaded clip that has finished or was never started is simply
-                                // dropped from the field. This tap still does not start the row's
-                                // own clip.
+                                // A loaded clip that has played to its end is released, and this
+                                // tap goes on to start the row's own clip.
+                                player.release();
                                 player=null;
+                                onClick(v);
                             }
                         }else{
                             // The hadees shown in the row picks the clip, by its index in the
@@ -561,7 +562,7 @@ public class SearchArabic extends AppCompatActivity {
 
 
                         // Only a clip that is still playing is released here. A finished clip
-                        // stays in the field until the next Play tap clears it.
+                        // stays in the field until the next Play tap releases it.
                         if (player != null) {
                             if (player.isPlaying()) {
                                 player.stop();
@@ -1150,11 +1151,16 @@ public class SearchArabic extends AppCompatActivity {
             }
         } else if (item.getItemId() == R.id.action_audio) {
             // Works as a toggle. If a clip is playing, this tap releases it and nothing new
-            // starts. A new clip is created only when no player exists.
+            // starts. A new clip is created only when no player exists, so a clip that has played
+            // to its end is released first and the item runs again to play the pressed row.
             if (player != null) {
                 if (player.isPlaying()) {
                     player.release();
                     player = null;
+                } else {
+                    player.release();
+                    player = null;
+                    return onContextItemSelected(item);
                 }
             } else {
                 // Maps the pressed row's index in the full array, 0..41, to raw resources

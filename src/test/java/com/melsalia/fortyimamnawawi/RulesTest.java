@@ -42,7 +42,7 @@ public class RulesTest {
     }
 
     @Test
-    public void playOnlyClearsAClipThatIsLoadedAlready() {
+    public void playStopsAPlayingClipAndReplacesAFinishedOne() {
         SearchArabic arabic = start(SearchArabic.class);
         tap(arabic, 0, R.id.imgPlay);
         MediaPlayer first = arabic.player;
@@ -52,16 +52,14 @@ public class RulesTest {
         assertNull(arabic.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
-        // A clip that has played to its end stays loaded through Stop, and Play only clears it.
+        // A clip that has played to its end stays loaded through Stop; Play releases it and plays.
         tap(arabic, 1, R.id.imgPlay);
         MediaPlayer finished = arabic.player;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertFalse(finished.isPlaying());
+        playToTheEnd(finished);
         tap(arabic, 1, R.id.imgStop);
         assertSame(finished, arabic.player);
         tap(arabic, 1, R.id.imgPlay);
-        assertNull(arabic.player);
-        tap(arabic, 1, R.id.imgPlay);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         assertTrue(arabic.player.isPlaying());
     }
 
@@ -74,6 +72,15 @@ public class RulesTest {
         longPress(arabic, 2, R.id.action_audio);
         assertNull(arabic.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+
+        // After a clip has played to its end, the Audio item releases it and plays the row again.
+        longPress(arabic, 2, R.id.action_audio);
+        MediaPlayer finished = arabic.player;
+        playToTheEnd(finished);
+        longPress(arabic, 2, R.id.action_audio);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
+        assertTrue(arabic.player.isPlaying());
+        longPress(arabic, 2, R.id.action_audio);
 
         // Share and Reference, from a row's icons and from its long-press items.
         int[] ways = {R.id.imgShare, R.id.imgRef, R.id.action_share, R.id.action_reference};
@@ -96,6 +103,11 @@ public class RulesTest {
         assertTrue(arabic.isFinishing());
         assertNull(arabic.player);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+    }
+
+    private static void playToTheEnd(MediaPlayer player) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(player.isPlaying());
     }
 
     @Test

@@ -1454,4 +1454,15 @@ public class SearchArabic extends AppCompatActivity {
         // well.
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        // A clip still loaded when the screen closes, playing or played to its end, is released
+        // with the screen, so it neither keeps sounding nor holds the player.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
 }

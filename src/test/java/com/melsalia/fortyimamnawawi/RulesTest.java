@@ -19,7 +19,9 @@ import android.view.KeyEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -102,6 +104,16 @@ public class RulesTest {
         settle();
         assertTrue(arabic.isFinishing());
         assertNull(arabic.player);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
+    }
+
+    @Test
+    public void aClipStillLoadedIsReleasedWhenTheScreenCloses() {
+        ActivityController<SearchArabic> screen = Robolectric.buildActivity(SearchArabic.class).setup();
+        settle();
+        tap(screen.get(), 0, R.id.imgPlay);
+        MediaPlayer playing = screen.get().player;
+        screen.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 

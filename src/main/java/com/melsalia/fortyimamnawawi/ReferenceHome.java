@@ -388,7 +388,7 @@ public class ReferenceHome extends AppCompatActivity {
             Typeface customFont = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");
 
             holder.TextArabic.setTypeface(customFont);
-            holder.TextArabic.setTypeface(null, Typeface.BOLD);
+            holder.TextArabic.setTypeface(customFont, Typeface.BOLD);
             holder.TextEnglish.setTypeface(null, Typeface.BOLD);
             // Both texts are set on every bind because a recycled row still shows the title of the
             // row it held before.

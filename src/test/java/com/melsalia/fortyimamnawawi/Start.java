@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
@@ -27,9 +25,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(Screens.launcher()).asSubclass(Activity.class))
-                .setup().get();
-        ShadowLooper.idleMainLooper();
+        Activity activity = Screens.start(Class.forName(Screens.launcher()).asSubclass(Activity.class));
         System.out.println("Started " + activity.getClass().getSimpleName());
 
         ListView list = activity.findViewById(R.id.list_view_search);

@@ -59,14 +59,14 @@ public class Reference02 extends AppCompatActivity {
                 // each row gets a fresh share listener tied to its own position.
                 LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                 View view=inflater.inflate(R.layout.customraw_arabic_reference,parent,false);
-                TextView hand=(TextView)view.findViewById(R.id.txtArb);
-                hand.setText(HadeesSearch[position]);
+                TextView txtArb=(TextView)view.findViewById(R.id.txtArb);
+                txtArb.setText(HadeesSearch[position]);
                 ImageView imgShared = (ImageView) view.findViewById(R.id.imgShareRef);
 
                 // The Arabic font is loaded from assets each time a row is built. The path must
                 // match a file under assets/fonts.
                 Typeface typeface=Typeface.createFromAsset(getAssets(),"fonts/arabicnew.ttf");
-                hand.setTypeface(typeface);
+                txtArb.setTypeface(typeface);
                 // This is captured as final so each row's click listener keeps the text of its own
                 // position, not whatever row is drawn last.
                 final String hadees = HadeesSearch[position];

@@ -136,11 +136,11 @@ public class Reference10 extends AppCompatActivity {
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         // The position indexes the adapter, which is backed by HadeesSearch, so the cast to String
         // holds and the shared text matches the share button's.
-        String selectedIschecklitem = (String) list.getItemAtPosition(info.position);
+        String selectedItem = (String) list.getItemAtPosition(info.position);
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = selectedIschecklitem;
+            String shareBody = selectedItem;
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent, "Share with"));
             return true;

@@ -132,11 +132,11 @@ public class Reference11 extends AppCompatActivity {
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         // info.position reaches the same array through the adapter, so both share paths send
         // identical text.
-        String selectedIschecklitem = (String) list.getItemAtPosition(info.position);
+        String selectedItem = (String) list.getItemAtPosition(info.position);
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = selectedIschecklitem;
+            String shareBody = selectedItem;
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(intent, "Share with"));
             return true;

@@ -142,16 +142,16 @@ public class Reference14 extends AppCompatActivity {
         // AdapterView supplies AdapterContextMenuInfo.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)
                 item.getMenuInfo();
-        // The item is the full string from HadeesSearch at the long-pressed row, not a file name.
+        // The item is the full string from HadeesSearch at the long-pressed row.
         // It is the same text the row displays.
-        String fileName = (String) list.getItemAtPosition(info.position);
+        String text = (String) list.getItemAtPosition(info.position);
         // The text is shared through ACTION_SEND as plain text, the same way as the row's share
         // icon.
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
 
-            intent.putExtra(Intent.EXTRA_TEXT, fileName);
+            intent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(intent, "Share with"));
         }
 

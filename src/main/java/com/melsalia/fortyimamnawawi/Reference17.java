@@ -83,12 +83,12 @@ public class Reference17 extends AppCompatActivity {
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater =(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
-                TextView txtHank = (TextView) row.findViewById(R.id.txtArb);
+                TextView txtArb = (TextView) row.findViewById(R.id.txtArb);
                 // position stays in 0..length-1 because the adapter takes its count from the same
                 // array.
-                txtHank.setText(HadeesSearch[position]);
+                txtArb.setText(HadeesSearch[position]);
                 Typeface face = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");
-                txtHank.setTypeface(face);
+                txtArb.setTypeface(face);
                 ImageView shareImage = (ImageView) row.findViewById(R.id.imgShareRef);
                 // The text is copied into a final local so each row's listener keeps that row's
                 // text.
@@ -116,13 +116,13 @@ public class Reference17 extends AppCompatActivity {
      * list.
      */
     private ArrayList<HadeesListModel> getHadees() {
-        ArrayList<HadeesListModel> contactsArrayList = new ArrayList<HadeesListModel>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<HadeesListModel>();
         for (int i = 0; i < HadeesSearch.length; i++) {
-            contactsArrayList.add(new HadeesListModel(HadeesSearch[i]));
+            hadeesList.add(new HadeesListModel(HadeesSearch[i]));
 
 
         }
-        return contactsArrayList;
+        return hadeesList;
     }
 
 

@@ -82,12 +82,12 @@ public class Reference18 extends AppCompatActivity {
             public View getView(final int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater =(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
-                TextView txtHank = (TextView) row.findViewById(R.id.txtArb);
+                TextView txtArb = (TextView) row.findViewById(R.id.txtArb);
                 // position always indexes inside HadeesSearch because the adapter's count is that
                 // array's length.
-                txtHank.setText(HadeesSearch[position]);
+                txtArb.setText(HadeesSearch[position]);
                 Typeface face = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");
-                txtHank.setTypeface(face);
+                txtArb.setTypeface(face);
                 ImageView shareImage = (ImageView) row.findViewById(R.id.imgShareRef);
                 // A final local lets the anonymous listener capture this row's text. Each row's
                 // icon then shares its own entry.
@@ -114,13 +114,13 @@ public class Reference18 extends AppCompatActivity {
      * Builds one HadeesListModel per array entry, in array order. Zero entries give an empty list.
      */
     private ArrayList<HadeesListModel> getHadees() {
-        ArrayList<HadeesListModel> contactsArrayList = new ArrayList<HadeesListModel>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<HadeesListModel>();
         for (int i = 0; i < HadeesSearch.length; i++) {
-            contactsArrayList.add(new HadeesListModel(HadeesSearch[i]));
+            hadeesList.add(new HadeesListModel(HadeesSearch[i]));
 
 
         }
-        return contactsArrayList;
+        return hadeesList;
     }
 
 

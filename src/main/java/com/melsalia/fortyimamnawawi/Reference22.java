@@ -46,11 +46,11 @@ public class Reference22 extends AppCompatActivity {
      * list.
      */
     private ArrayList<HadeesListModel> getHadees() {
-        ArrayList<HadeesListModel> movies = new ArrayList<>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<>();
         for (int i = 0; i < HadeesSearch.length; i++) {
-            movies.add(new HadeesListModel(HadeesSearch[i]));
+            hadeesList.add(new HadeesListModel(HadeesSearch[i]));
         }
-        return movies;
+        return hadeesList;
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,10 +86,10 @@ public class Reference22 extends AppCompatActivity {
                 // convertView is not reused, so every call builds a new row and loads the font
                 // from assets again.
                 View Viewmain = mInflater.inflate(R.layout.customraw_arabic_reference, parent, false);
-                TextView datetv = (TextView) Viewmain.findViewById(R.id.txtArb);
-                datetv.setText(HadeesSearch[position]);
+                TextView txtArb = (TextView) Viewmain.findViewById(R.id.txtArb);
+                txtArb.setText(HadeesSearch[position]);
                 final Typeface myTypeface = Typeface.createFromAsset(Reference22.this.getAssets(), "fonts/arabicnew.ttf");
-                datetv.setTypeface(myTypeface);
+                txtArb.setTypeface(myTypeface);
 
                 ImageView ImageView_share = (ImageView) Viewmain.findViewById(R.id.imgShareRef);
                 // Captured for this row, so the click shares the text of the row the button sits

@@ -42,13 +42,13 @@ public class Reference25 extends AppCompatActivity {
      */
     private ArrayList<HadeesListModel> getHadees(){
         HadeesListModel hadeesListModel;
-        ArrayList<HadeesListModel> questionsData = new ArrayList<HadeesListModel>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<HadeesListModel>();
 
         for (int i = 0; i < HadeesSearch.length; i++) {
             hadeesListModel = new HadeesListModel(HadeesSearch[i]);
-            questionsData.add(hadeesListModel);
+            hadeesList.add(hadeesListModel);
         }
-        return questionsData;
+        return hadeesList;
     }
 
 

@@ -66,7 +66,7 @@ public class Reference30 extends AppCompatActivity {
         // row position from the menu info.
         registerForContextMenu(list);
 
-        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -101,7 +101,7 @@ public class Reference30 extends AppCompatActivity {
         };
 
         // assign the list adapter
-        list.setAdapter(name);
+        list.setAdapter(adapter);
 
 
 

@@ -60,7 +60,7 @@ public class Reference31 extends AppCompatActivity {
         // AdapterContextMenuInfo with that row's position.
         registerForContextMenu(list);
 
-        ArrayAdapter<String> name = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.customraw_arabic_reference, R.id.txtArb, HadeesSearch) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -96,7 +96,7 @@ public class Reference31 extends AppCompatActivity {
         };
 
         // assign the list adapter
-        list.setAdapter(name);
+        list.setAdapter(adapter);
 
 
     }

@@ -95,11 +95,11 @@ public class Reference34 extends AppCompatActivity {
         list.setAdapter(adapter);
     }
     private ArrayList<HadeesListModel> getHadees(){
-        ArrayList<HadeesListModel> contacts = new ArrayList<HadeesListModel>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<HadeesListModel>();
         for(int i=0;i<HadeesSearch.length;i++){
-            contacts.add(new HadeesListModel(HadeesSearch[i]));
+            hadeesList.add(new HadeesListModel(HadeesSearch[i]));
         }
-        return contacts;
+        return hadeesList;
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -75,9 +75,8 @@ public class Reference02 extends AppCompatActivity {
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_SEND);
                         i.setType("text/plain");
-                        String ShareBody = hadees;
 
-                        i.putExtra(Intent.EXTRA_TEXT, ShareBody);
+                        i.putExtra(Intent.EXTRA_TEXT, hadees);
                         startActivity(Intent.createChooser(i, "Share with"));
                     }
                 });
@@ -126,10 +125,9 @@ public class Reference02 extends AppCompatActivity {
         // and the share icon sends.
         String item1 = (String) list.getItemAtPosition(info.position);
         if (item.getItemId() == R.id.action_share) {
-            String ShareBody = item1;
             Intent i = new Intent(Intent.ACTION_SEND);
             i.setType("text/plain");
-            i.putExtra(Intent.EXTRA_TEXT, ShareBody);
+            i.putExtra(Intent.EXTRA_TEXT, item1);
             startActivity(Intent.createChooser(i, "Share with"));
         } else {
             return super.onContextItemSelected(item);

@@ -98,8 +98,7 @@ public class Reference05 extends AppCompatActivity {
 
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                         sharingIntent.setType("text/plain");
-                        String shareBody =txt;
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, txt);
                         // The chooser shows the app picker on every share, listing any app that
                         // accepts plain text through EXTRA_TEXT.
                         startActivity(Intent.createChooser(sharingIntent, "Share with"));
@@ -155,17 +154,15 @@ public class Reference05 extends AppCompatActivity {
         // This cast holds because the only view registered for a context menu is the ListView,
         // which supplies AdapterContextMenuInfo with the long-pressed row's position.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
-        int flag =info.position;
         // The position matches an index into HadeesSearch because the list has no header views, so
         // this is the same text that the row displays.
-        final String text = (String)list.getItemAtPosition(flag);
+        final String text = (String)list.getItemAtPosition(info.position);
 
         if(item.getItemId() == R.id.action_share){
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody =text;
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(sharingIntent, "Share with"));
             return true;
         }else{

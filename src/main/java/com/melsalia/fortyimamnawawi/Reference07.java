@@ -92,8 +92,7 @@ public class Reference07 extends AppCompatActivity {
                         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 
                         sharingIntent.setType("text/plain");
-                        String shareBody = txt;
-                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, txt);
                         startActivity(Intent.createChooser(sharingIntent, "Share with"));
 
                     }
@@ -157,8 +156,7 @@ public class Reference07 extends AppCompatActivity {
             case R.id.action_share:
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = txtRef;
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, txtRef);
                 startActivity(Intent.createChooser(sharingIntent, "Share with"));
 
 

@@ -108,8 +108,7 @@ public class Reference08 extends AppCompatActivity {
                         // With a text/plain type, the chooser offers only apps that accept plain
                         // text. EXTRA_TEXT carries the whole entry.
                         sharingIntent.setType("text/plain");
-                        String shareBody = shareIs;
-                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareIs);
                         // createChooser shows the app picker every time, even if the user has
                         // picked a default share target before.
                         startActivity(Intent.createChooser(sharingIntent, "Share with"));
@@ -139,8 +138,7 @@ public class Reference08 extends AppCompatActivity {
         if(item.getItemId() == R.id.action_share) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBody = text;
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(Intent.createChooser(sharingIntent, "Share with"));
             return true;
         }else{

@@ -83,8 +83,7 @@ public class Reference10 extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
 
-                            String shareBody = imgtxt;
-                            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                            intent.putExtra(Intent.EXTRA_TEXT, imgtxt);
                             // createChooser asks which app to use on every share instead of going
                             // to a default app. "Share with" is the chooser's title.
                             startActivity(Intent.createChooser(intent, "Share with"));
@@ -140,8 +139,7 @@ public class Reference10 extends AppCompatActivity {
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = selectedItem;
-            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            intent.putExtra(Intent.EXTRA_TEXT, selectedItem);
             startActivity(Intent.createChooser(intent, "Share with"));
             return true;
         }

@@ -80,8 +80,7 @@ public class Reference11 extends AppCompatActivity {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
 
-                            String shareBody = imgtxt;
-                            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                            intent.putExtra(Intent.EXTRA_TEXT, imgtxt);
                             // createChooser asks which app to use on every share rather than going
                             // to a default app.
                             startActivity(Intent.createChooser(intent, "Share with"));
@@ -136,8 +135,7 @@ public class Reference11 extends AppCompatActivity {
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = selectedItem;
-            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            intent.putExtra(Intent.EXTRA_TEXT, selectedItem);
             startActivity(Intent.createChooser(intent, "Share with"));
             return true;
         }

@@ -161,7 +161,6 @@ public class ReferenceHome extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                String temp = listAdapter.getItem(position);
                 // Reads the parallel Arabic array at the same position as the tapped English
                 // title.
                 String arbTemp = listAdapter.titleArbArray[position];

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-/** The rules and branches that the jobs rest on. */
+/** The rules and branches that the features rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

@@ -39,9 +39,9 @@ import org.robolectric.shadows.ShadowTypeface;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** One test for each job of the app, through its screens as the manifest and the screens join them. */
+/** One test for each feature of the app, through its screens as the manifest and the screens join them. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class FeaturesTest {
 
     @Before
     public void clips() {

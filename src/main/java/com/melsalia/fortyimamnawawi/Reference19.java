@@ -84,12 +84,12 @@ public class Reference19 extends AppCompatActivity {
                 // missing, createFromAsset throws and the row cannot be built.
                 aTextview.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf"));
 
-                ImageView imgMore = (ImageView) rowview.findViewById(R.id.imgShareRef);
+                ImageView imgShare = (ImageView) rowview.findViewById(R.id.imgShareRef);
 
                 // Captured in a final local so that the listener made for this row shares this
                 // row's text.
                 final String txt = HadeesSearch[position];
-            imgMore.setOnClickListener(new View.OnClickListener() {
+            imgShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent sendIntent = new Intent();

@@ -75,10 +75,10 @@ public class Reference20 extends AppCompatActivity {
                 // createFromAsset throw.
                 aTextview.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf"));
 
-                ImageView imgMore = (ImageView) rowview.findViewById(R.id.imgShareRef);
+                ImageView imgShare = (ImageView) rowview.findViewById(R.id.imgShareRef);
                 // Final local so that each row's listener shares that row's own text.
                 final String txt = HadeesSearch[position];
-                imgMore.setOnClickListener(new View.OnClickListener() {
+                imgShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent sendIntent = new Intent();

@@ -77,11 +77,11 @@ public class Reference25 extends AppCompatActivity {
                 LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View row = inflater.inflate(R.layout.customraw_arabic_reference, parent, false);
 
-                TextView txtTitleQ = row.findViewById(R.id.txtArb);
+                TextView txtArb = row.findViewById(R.id.txtArb);
 
-                txtTitleQ.setText(HadeesSearch[position]);
+                txtArb.setText(HadeesSearch[position]);
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/arabicnew.ttf");
-                txtTitleQ.setTypeface(typeface);
+                txtArb.setTypeface(typeface);
 
                 ImageView imgShare = row.findViewById(R.id.imgShareRef);
 

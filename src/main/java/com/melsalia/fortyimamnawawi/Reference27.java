@@ -95,14 +95,14 @@ public class Reference27 extends AppCompatActivity {
      * Keeps array order; an empty array gives an empty list.
      */
     private ArrayList<HadeesListModel> getHadees() {
-        ArrayList<HadeesListModel> searchinfo = new ArrayList<>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<>();
         for(int i= 0;i<HadeesSearch.length;i++){
-            searchinfo.add(new HadeesListModel(
+            hadeesList.add(new HadeesListModel(
                     HadeesSearch[i]
             ));
         }
 
-        return searchinfo;
+        return hadeesList;
     }
 
     @Override

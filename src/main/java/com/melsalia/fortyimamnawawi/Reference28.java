@@ -97,14 +97,14 @@ public class Reference28 extends AppCompatActivity {
      * One HadeesListModel per entry, in array order; an empty array yields an empty list.
      */
     private ArrayList<HadeesListModel> getHadees() {
-        ArrayList<HadeesListModel> searchinfo = new ArrayList<>();
+        ArrayList<HadeesListModel> hadeesList = new ArrayList<>();
         for(int i= 0;i<HadeesSearch.length;i++){
-            searchinfo.add(new HadeesListModel(
+            hadeesList.add(new HadeesListModel(
                     HadeesSearch[i]
             ));
         }
 
-        return searchinfo;
+        return hadeesList;
     }
 
     @Override

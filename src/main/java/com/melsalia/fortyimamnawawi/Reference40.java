@@ -112,8 +112,8 @@ public class Reference40 extends AppCompatActivity {
     private ArrayList<HadeesListModel> getHadees() {
         ArrayList<HadeesListModel> list = new ArrayList<HadeesListModel>();
         for (int i = 0; i < HadeesSearch.length; i++) {
-            HadeesListModel wp =new HadeesListModel(HadeesSearch[i]);
-            list.add(wp);
+            HadeesListModel model =new HadeesListModel(HadeesSearch[i]);
+            list.add(model);
         }
         return list;
     }

@@ -106,8 +106,8 @@ public class Reference41 extends AppCompatActivity {
     private ArrayList<HadeesListModel> getHadees() {
         ArrayList<HadeesListModel> list = new ArrayList<HadeesListModel>();
         for (int i = 0; i < HadeesSearch.length; i++) {
-            HadeesListModel wp =new HadeesListModel(HadeesSearch[i]);
-            list.add(wp);
+            HadeesListModel model =new HadeesListModel(HadeesSearch[i]);
+            list.add(model);
         }
         return list;
     }

@@ -441,8 +441,8 @@ public class SearchEnglish extends AppCompatActivity {
         iconArb.setImageResource(R.drawable.ic_search_arb);
         ImageView iconMal = new ImageView(this);
         iconMal.setImageResource(R.drawable.ic_search_mal);
-        ImageView iconQuestions = new ImageView(this);
-        iconQuestions.setImageResource(R.drawable.ic_library_books_black_24dp);
+        ImageView iconRef = new ImageView(this);
+        iconRef.setImageResource(R.drawable.ic_library_books_black_24dp);
 
         // One builder shared by every item in the menu
         SubActionButton.Builder itemBuilder = new SubActionButton.Builder(this);
@@ -456,7 +456,7 @@ public class SearchEnglish extends AppCompatActivity {
         // must therefore stay paired in this order for every button.
         SubActionButton buttonEng = itemBuilder.setContentView(iconEng).build();
         SubActionButton buttonMal = itemBuilder.setContentView(iconMal).build();
-        SubActionButton buttonQues = itemBuilder.setContentView(iconQuestions).build();
+        SubActionButton buttonRef = itemBuilder.setContentView(iconRef).build();
 
         // actionMenu is final because the anonymous click listeners below refer to it to close the
         // menu. The four sub buttons are added in the order Arabic, English, Malayalam, reference
@@ -465,7 +465,7 @@ public class SearchEnglish extends AppCompatActivity {
                 .addSubActionView(buttonArb)
                 .addSubActionView(buttonEng)
                 .addSubActionView(buttonMal)
-                .addSubActionView(buttonQues)
+                .addSubActionView(buttonRef)
                 .attachTo(theButton)
                 .build();
 
@@ -494,7 +494,7 @@ public class SearchEnglish extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        buttonQues.setOnClickListener(new View.OnClickListener() {
+        buttonRef.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 actionMenu.close(true);
                 // The fourth sub button leaves search and opens ReferenceHome. The menu is closed

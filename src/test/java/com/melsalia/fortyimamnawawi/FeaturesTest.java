@@ -180,8 +180,7 @@ public class FeaturesTest {
     public void everyReferenceScreenShowsItsHeadingAndRows() throws Exception {
         for (int n = 1; n <= 42; n++) {
             String number = String.format("%02d", n);
-            Class<? extends Activity> screen = Class.forName(getClass().getPackage().getName() + ".Reference" + number)
-                    .asSubclass(Activity.class);
+            Class<? extends Activity> screen = referenceScreen(n);
             Activity reference = start(screen);
             assertEquals(screen.getSimpleName(), "الأربعون النووية " + number,
                     text(reference.getWindow().getDecorView(), R.id.HeadText));
@@ -198,7 +197,7 @@ public class FeaturesTest {
         ArrayList<Class<?>> screens = new ArrayList<>(Arrays.asList(
                 SearchEnglish.class, SearchArabic.class, SearchMalayalam.class, ReferenceHome.class));
         for (int n = 1; n <= 42; n++) {
-            screens.add(Class.forName(String.format("%s.Reference%02d", getClass().getPackage().getName(), n)));
+            screens.add(referenceScreen(n));
         }
         for (Class<?> screen : screens) {
             Activity activity = start(screen.asSubclass(Activity.class));
@@ -229,6 +228,11 @@ public class FeaturesTest {
         assertEquals(4, marked.getSpanEnd(spans[0]));
         assertEquals(8, marked.getSpanStart(spans[1]));
         assertEquals(Color.BLUE, spans[1].getForegroundColor());
+    }
+
+    static Class<? extends Activity> referenceScreen(int n) throws ClassNotFoundException {
+        return Class.forName(String.format("%s.Reference%02d", FeaturesTest.class.getPackage().getName(), n))
+                .asSubclass(Activity.class);
     }
 
     static String text(View parent, int id) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,9 +27,8 @@ public class Start {
         Activity activity = Screens.start(Class.forName(Screens.launcher()).asSubclass(Activity.class));
         System.out.println("Started " + activity.getClass().getSimpleName());
 
-        ListView list = activity.findViewById(R.id.list_view_search);
-        for (int i = 0; i < list.getChildCount() && i < 3; i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.txtHadeesSearch);
+        for (int i = 0; i < Screens.list(activity).getChildCount() && i < 3; i++) {
+            TextView text = Screens.row(activity, i).findViewById(R.id.txtHadeesSearch);
             System.out.println("Row " + (i + 1) + ": " + text.getText().toString().split("\n")[0]);
         }
 
